@@ -359,6 +359,9 @@ public class AdsManager {
     }
 
     private void zenvovel_show_inter() {
+        if (mInterstitial != null) {
+            mInterstitial.showAd();
+        }
     }
 
     private void IrnsReward() {

@@ -1,0 +1,4 @@
+package com.zenvovel.ads
+
+/** Why an ad failed to load or show. */
+class AdError(val message: String)

@@ -1,0 +1,5 @@
+package com.applovin.mediation;
+
+/** Stand-in for a loaded AppLovin MAX ad. */
+public class MaxAd {
+}

@@ -1,0 +1,6 @@
+package com.applovin.mediation;
+
+/** Stand-in for AppLovin MAX ad formats. */
+public enum MaxAdFormat {
+    BANNER
+}

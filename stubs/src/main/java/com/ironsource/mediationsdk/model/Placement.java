@@ -1,0 +1,5 @@
+package com.ironsource.mediationsdk.model;
+
+/** Stand-in for an IronSource rewarded video placement. */
+public class Placement {
+}
