@@ -269,11 +269,13 @@ public class AdsManager {
 
 
     /**
-     * Each call builds a new loader in the static field, so the old loader is dropped without
-     * being destroyed.
+     * Each call builds a new loader in the static field and destroys the one it replaces.
      */
     public static void showNative(Activity activity, LinearLayout native_layout) {
 
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
         nativeAdLoader = new MaxNativeAdLoader(activity.getString(R.string.max_native), activity);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override

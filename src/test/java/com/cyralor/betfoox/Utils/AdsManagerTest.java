@@ -24,6 +24,7 @@ import android.widget.VideoView;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.cyralor.betfoox.MainActivity;
 import com.cyralor.betfoox.MyApplication;
 import com.cyralor.betfoox.R;
@@ -178,11 +179,13 @@ public class AdsManagerTest {
     public void showNativeAdsKeepsOneAppLovinViewAndNoneOnIronSource() {
         Activity activity = start("applovin");
         MaxAd first = AdsManager.nativeAd;
+        MaxNativeAdLoader firstLoader = AdsManager.nativeAdLoader;
         AdsManager.show_native_ads(activity, activity.findViewById(R.id.native_template), activity.findViewById(R.id.native_layout));
         idle();
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.native_layout)).getChildCount());
         assertNotSame(first, AdsManager.nativeAd);
         assertTrue(logged("AppLovinSdk", "destroyed " + first));
+        assertTrue(logged("AppLovinSdk", "destroyed " + firstLoader));
 
         activity = start("ironsource");
         assertNull(child(activity, R.id.native_layout));

@@ -24,6 +24,9 @@ public class MaxNativeAdLoader {
 
     public void loadAd() {
         StandIn.post(() -> {
+            if (listener == null) {
+                return;
+            }
             MaxNativeAdView view = new MaxNativeAdView(context);
             StandIn.showBox(view, "Ad");
             Log.i("AppLovinSdk", "showing native " + adUnitId);
@@ -33,5 +36,11 @@ public class MaxNativeAdLoader {
 
     public void destroy(MaxAd ad) {
         Log.i("AppLovinSdk", "destroyed " + ad);
+    }
+
+    /** A destroyed loader hands on nothing more. */
+    public void destroy() {
+        listener = null;
+        Log.i("AppLovinSdk", "destroyed " + this);
     }
 }
