@@ -279,14 +279,14 @@ public class AdsManager {
         nativeAdLoader = new MaxNativeAdLoader(activity.getString(R.string.max_native), activity);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
-            public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd nativeAd1) {
+            public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
                 // Release the previously loaded native ad before replacing it
                 if (nativeAd != null) {
                     // Destroyed through the current loader, which may not be the loader that
                     // produced the earlier ad.
                     nativeAdLoader.destroy(nativeAd);
                 }
-                nativeAd = nativeAd1;
+                nativeAd = ad;
                 // Cleared first so the layout only ever holds one native view.
                 native_layout.removeAllViews();
                 native_layout.addView(nativeAdView);
@@ -381,8 +381,8 @@ public class AdsManager {
             }
 
             @Override
-            public void onRewardedVideoAvailabilityChanged(boolean b) {
-                // Calls show even when b is false, which means availability was lost.
+            public void onRewardedVideoAvailabilityChanged(boolean available) {
+                // Calls show even when available is false, which means availability was lost.
                 IronSource.showRewardedVideo();
             }
 
@@ -498,7 +498,7 @@ public class AdsManager {
      * Only registers the listener and starts a load; nothing shows the ad, and intent and
      * requestCode are unused.
      */
-    public void showIrnsInter(Activity activity2, Intent intent, int requestCode) {
+    public void showIrnsInter(Activity activity, Intent intent, int requestCode) {
         IronSource.setInterstitialListener(new InterstitialListener() {
             @Override
             public void onInterstitialAdReady() {
